@@ -1,0 +1,16 @@
+package com.yq.license.api.bgFileInfo.service;
+
+import com.yq.license.api.bgFileInfo.bo.BgFileInfoReqBO;
+import com.yq.license.api.catalogInfo.bo.RspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+@TempServiceInfo(version = "1.0.0", group = "electronic-license", invokeTypes = {ServiceInvokeType.HSF})
+public interface AddTmpBgFileInfoService {
+
+    /**
+     * 证照新增文件
+     */
+    RspBO addBgFielInfo(BgFileInfoReqBO reqBO);
+}

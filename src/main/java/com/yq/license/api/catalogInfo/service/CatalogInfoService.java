@@ -1,0 +1,17 @@
+package com.yq.license.api.catalogInfo.service;
+
+import com.ohaotian.plugin.base.bo.RspPage;
+import com.yq.license.api.catalogInfo.bo.CatalogInfoReqBO;
+import com.yq.license.api.catalogInfo.bo.RspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+@TempServiceInfo(
+        group = "electronic-license", version = "1.0.0",
+        invokeTypes = {ServiceInvokeType.HSF
+        })
+public interface CatalogInfoService {
+
+    public RspBO<RspPage> qryCatalogInfoList(CatalogInfoReqBO req);
+}

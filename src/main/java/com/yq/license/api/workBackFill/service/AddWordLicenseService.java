@@ -1,0 +1,14 @@
+package com.yq.license.api.workBackFill.service;
+
+import com.yq.license.api.catalogInfo.bo.RspBO;
+import com.yq.license.api.workBackFill.bo.WordInfoReqBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+@TempServiceInfo(version = "1.0.0", group = "electronic-license", invokeTypes = ServiceInvokeType.HSF)
+public interface AddWordLicenseService {
+
+    RspBO addWordLicense(WordInfoReqBO wordInfoReqBO);
+
+}
