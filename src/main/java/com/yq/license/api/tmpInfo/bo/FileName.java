@@ -1,0 +1,10 @@
+package com.yq.license.api.tmpInfo.bo;
+
+import lombok.Data;
+
+/**
+ * 导出文件名
+ */
+@Data
+public class FileName {
+}
