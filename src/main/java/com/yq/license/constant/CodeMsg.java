@@ -3,6 +3,7 @@ package com.yq.license.constant;
 import com.ohaotian.plugin.base.bo.RspBaseBO;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
@@ -85,7 +86,7 @@ public class CodeMsg extends RspBaseBO implements Serializable {
         if (!other.canEqual(this)) {
             return false;
         }
-        return true;
+        return Objects.equals(this.getCode(), other.getCode()) && Objects.equals(this.getMessage(), other.getMessage());
     }
 
     protected boolean canEqual(final Object other) {
@@ -94,7 +95,7 @@ public class CodeMsg extends RspBaseBO implements Serializable {
 
     @Override
     public int hashCode() {
-        int result = 1;
+        int result = Objects.hash(this.getCode(), this.getMessage());
         return result;
     }
 

@@ -1,6 +1,7 @@
 package com.yq.license.api.catalogInfo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.ArrayList;
@@ -114,5 +115,6 @@ class CatalogInfoServiceTest {
         CatalogInfoReqBO req = new CatalogInfoReqBO();
         assertEquals(CodeMsg.QUERY_COND_EMPTY.getCode(), qryService.qryCatalogInfo(req).getCode());
         assertEquals(CodeMsg.BIND_ERROR.fillArgs("catalogId").getMessage(), updateService.updateCatalogInfo(req).getMessage());
+        assertNotEquals(CodeMsg.SUCCESS, CodeMsg.QUERY_COND_EMPTY);
     }
 }

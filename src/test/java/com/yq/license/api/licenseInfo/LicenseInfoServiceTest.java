@@ -2,12 +2,20 @@ package com.yq.license.api.licenseInfo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 import com.ohaotian.plugin.base.bo.RspPage;
@@ -20,6 +28,7 @@ import com.yq.license.api.licenseInfo.service.UpdateLicenseInfoService;
 import com.yq.license.api.tmpInfo.bo.LicenseTmpInfoBO;
 import com.yq.license.api.tmpInfo.bo.TmpInfoReqBO;
 import com.yq.license.api.tmpInfo.service.AddLicenseTmpInfoService;
+import com.yq.license.api.tmpInfo.service.DeleteTmpLicenseInfoService;
 import com.yq.license.api.tmpInfo.service.QryTmpLicenseInfoService;
 import com.yq.license.constant.BusiConstant;
 import com.yq.license.constant.CodeMsg;
@@ -32,6 +41,8 @@ class LicenseInfoServiceTest {
     private AddLicenseTmpInfoService addTmpService;
     @Autowired
     private QryTmpLicenseInfoService qryTmpService;
+    @Autowired
+    private DeleteTmpLicenseInfoService deleteTmpService;
     @Autowired
     private AddLicenseInfoService addService;
     @Autowired
@@ -78,6 +89,21 @@ class LicenseInfoServiceTest {
         LicenseInfoReqBO unknown = new LicenseInfoReqBO();
         unknown.setLicenseTmpId(-1L);
         assertEquals(BusiConstant.FAIL_CODE_STRING, addService.addLicenseInfoByTmp(unknown).getCode());
+    }
+
+    @Test
+    @Transactional(propagation = Propagation.NOT_SUPPORTED)
+    void concurrentIssuingTakesDistinctCodes() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        List<Future<LicenseInfoReqBO>> issued = pool.invokeAll(Collections.nCopies(8, (Callable<LicenseInfoReqBO>) () -> issue(tmp.getLicenseTmpId())));
+        pool.shutdown();
+        Set<String> codes = new HashSet<>();
+        for (Future<LicenseInfoReqBO> license : issued) {
+            codes.add(license.get().getLicenseCode());
+            deleteService.deleteLicenseInfo(license.get());
+        }
+        deleteTmpService.deleteTmpLicenseInfpo(tmp);
+        assertEquals(8, codes.size());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.yq.license.api.tmpInfo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +11,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.dao.DataAccessException;
+import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 import com.ohaotian.plugin.base.bo.RspPage;
@@ -100,6 +103,18 @@ class TmpInfoServiceTest {
         LicenseTmpInfoBO tmp = read(req);
         assertEquals("新名称", tmp.getLicenseName());
         assertEquals(List.of("B1"), tmp.getTmpItemInfoBOList().stream().map(TmpItemInfoBO::getItemCode).toList());
+    }
+
+    @Test
+    @Transactional(propagation = Propagation.NOT_SUPPORTED)
+    void failedSaveUnderStoredIdKeepsTemplateAndItems() {
+        Long licenseTmpId = Long.valueOf(idService.getTmpId());
+        TmpInfoReqBO req = save(licenseTmpId, "旧名称", "A1");
+        assertThrows(DataAccessException.class, () -> save(licenseTmpId, "新名称", "B".repeat(65)));
+        LicenseTmpInfoBO tmp = read(req);
+        deleteService.deleteTmpLicenseInfpo(req);
+        assertEquals("旧名称", tmp.getLicenseName());
+        assertEquals(List.of("A1"), tmp.getTmpItemInfoBOList().stream().map(TmpItemInfoBO::getItemCode).toList());
     }
 
     @Test

@@ -8,6 +8,7 @@ import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 import com.ohaotian.plugin.base.bo.RspPage;
 import com.yq.license.api.catalogInfo.bo.CatalogExtInfoBO;
@@ -43,6 +44,7 @@ public class CatalogInfoServiceImpl implements AddCatalogInfoService, UpdateCata
     }
 
     @Override
+    @Transactional
     public RspBO updateCatalogInfo(CatalogInfoReqBO req) {
         if (req.getCatalogId() == null) {
             return RspBO.of(CodeMsg.BIND_ERROR.fillArgs("catalogId"));

@@ -4,6 +4,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 import com.yq.license.api.catalogInfo.bo.RspBO;
 import com.yq.license.api.field.bo.FieldInfoBO;
@@ -25,6 +26,7 @@ public class FieldInfoServiceImpl implements AddFieldInfoService, AddFieldItemIn
     private NamedParameterJdbcTemplate jdbc;
 
     @Override
+    @Transactional
     public RspBO addFieldInfo(FieldInfoReqBO req) {
         if (req.getLicenseTmpId() == null) {
             return RspBO.of(CodeMsg.BIND_ERROR.fillArgs("licenseTmpId"));
@@ -40,6 +42,7 @@ public class FieldInfoServiceImpl implements AddFieldInfoService, AddFieldItemIn
     }
 
     @Override
+    @Transactional
     public RspBO addFieldItemInfo(FieldItemInfoReqBO req) {
         if (req.getLicenseTmpId() == null) {
             return RspBO.of(CodeMsg.BIND_ERROR.fillArgs("licenseTmpId"));

@@ -10,6 +10,7 @@ import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
 import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 import com.ohaotian.plugin.base.bo.RspPage;
 import com.yq.license.api.catalogInfo.bo.RspBO;
@@ -44,6 +45,7 @@ public class LicenseInfoServiceImpl implements AddLicenseInfoService, UpdateLice
     }
 
     @Override
+    @Transactional
     public RspBO addLicenseInfoByTmp(LicenseInfoReqBO req) {
         if (req.getLicenseTmpId() == null) {
             return RspBO.of(CodeMsg.BIND_ERROR.fillArgs("licenseTmpId"));
@@ -71,6 +73,7 @@ public class LicenseInfoServiceImpl implements AddLicenseInfoService, UpdateLice
     }
 
     @Override
+    @Transactional
     public RspBO updateLIcenseCode(LicenseInfoReqBO req) {
         if (req.getLicenseId() == null) {
             return RspBO.of(CodeMsg.BIND_ERROR.fillArgs("licenseId"));
@@ -140,11 +143,12 @@ public class LicenseInfoServiceImpl implements AddLicenseInfoService, UpdateLice
     }
 
     /**
-     * 取模板的下一个证照编号，并将模板自增值后移一位
+     * 取模板的下一个证照编号，并将模板自增值后移一位；后移即锁定该行，编号由同一事务读回的自增值算出，并发取号不重复
      */
     private String takeCode(TmpInfoBO tmp) {
-        jdbc.update("UPDATE license_tmp_info SET auto_id = COALESCE(auto_id, 0) + 1 WHERE license_tmp_id = :licenseTmpId",
-                new BeanPropertySqlParameterSource(tmp));
+        BeanPropertySqlParameterSource params = new BeanPropertySqlParameterSource(tmp);
+        jdbc.update("UPDATE license_tmp_info SET auto_id = COALESCE(auto_id, 0) + 1 WHERE license_tmp_id = :licenseTmpId", params);
+        tmp.setAutoId(jdbc.queryForObject("SELECT auto_id - 1 FROM license_tmp_info WHERE license_tmp_id = :licenseTmpId", params, Long.class));
         return nextCode(tmp);
     }
 }

@@ -10,6 +10,7 @@ import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.jdbc.core.simple.SimpleJdbcInsert;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 import com.ohaotian.plugin.base.bo.RspPage;
 import com.yq.license.api.bgFileInfo.bo.BgFileInfoBO;
@@ -49,6 +50,7 @@ public class TmpInfoServiceImpl implements QryTmpIdIndexService, AddLicenseTmpIn
     }
 
     @Override
+    @Transactional
     public RspBO addLicenseTmpInfo(TmpInfoReqBO req) {
         if (req.getLicenseTmpId() == null) {
             req.setLicenseTmpId(Long.valueOf(getTmpId()));

@@ -4,6 +4,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 import com.yq.license.api.catalogInfo.bo.RspBO;
 import com.yq.license.api.workBackFill.bo.WordInfoReqBO;
@@ -21,6 +22,7 @@ public class WordLicenseServiceImpl implements AddWordLicenseService {
     private NamedParameterJdbcTemplate jdbc;
 
     @Override
+    @Transactional
     public RspBO addWordLicense(WordInfoReqBO req) {
         if (req.getLicenseTmpId() == null) {
             return RspBO.of(CodeMsg.BIND_ERROR.fillArgs("licenseTmpId"));
