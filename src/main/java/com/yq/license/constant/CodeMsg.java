@@ -95,8 +95,7 @@ public class CodeMsg extends RspBaseBO implements Serializable {
 
     @Override
     public int hashCode() {
-        int result = Objects.hash(this.getCode(), this.getMessage());
-        return result;
+        return Objects.hash(this.getCode(), this.getMessage());
     }
 
 }
