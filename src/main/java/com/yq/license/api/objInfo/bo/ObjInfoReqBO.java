@@ -34,7 +34,7 @@ public class ObjInfoReqBO implements Serializable {
     /**背景图左边留白*/
     private Long bgImageMargin;
 
-    /**卸印 0：否， 1：是*/
+    /**打印 0：否， 1：是*/
     private Integer printing;
 
     /**文件名称*/

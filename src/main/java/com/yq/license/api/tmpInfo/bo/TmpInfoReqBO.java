@@ -142,7 +142,7 @@ public class TmpInfoReqBO extends ReqPageBO implements Serializable {
      */
     private String itemCode;
     /**
-     * 编辑时使⽤，1：编辑保存，2：续存
+     * 编辑时使用，1：编辑保存，2：续存
      */
     private Integer operType;
 
